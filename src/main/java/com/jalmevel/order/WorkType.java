@@ -1,5 +1,7 @@
 package com.jalmevel.order;
 
+import java.util.Objects;
+
 import com.jalmevel.printing.PaperFinish;
 import com.jalmevel.printing.PrintSize;
 
@@ -22,6 +24,12 @@ public class WorkType
 			return wt.getPrintSize().equals(getPrintSize()) && wt.getPaperFinish().equals(getPaperFinish());
 		}
 		return false;
+	}
+	
+	@Override
+	public int hashCode()
+	{
+		return Objects.hash( m_printSize, m_paperFinish );
 	}
 	
 	public void setEnum( int e ){ m_enum = e; }

@@ -142,7 +142,7 @@ public class PaperFinish
 
 	@Override
 	public boolean equals(Object obj) {
-		// Equal when the finish codes match; there is no matching hashCode override.
+		// Equal when the finish codes match, as hashCode is the finish code.
 		if ( obj instanceof PaperFinish )
 		{
 			PaperFinish paperFinish = (PaperFinish)obj;
@@ -150,6 +150,12 @@ public class PaperFinish
 		}
 		
 		return false;
+	}
+	
+	@Override
+	public int hashCode()
+	{
+		return getFinish();
 	}
 	
 }

@@ -1317,7 +1317,7 @@ public class PrintSize {
 			return new PrintSize(PrintSize.S3x5SNC);
 		}
 		if (paperWidth.equals("8.5x11CT1")) {
-			return new PrintSize("8.5x11CT1");
+			return new PrintSize(PrintSize.S8p5x11PBCT1);
 		}
 		if (paperWidth.equals("5x7PBFT1")) {
 			return new PrintSize(PrintSize.S5x7PBFT1);
@@ -1398,7 +1398,7 @@ public class PrintSize {
 			return new PrintSize(PrintSize.S8p5x11PBCT4);
 		}
 		if (paperWidth.equals("8.5x11PBCF4")) {
-			return new PrintSize("8.5x11PBCF4");
+			return new PrintSize(PrintSize.S8p5x11PBFT4);
 		}
 
 		if (paperWidth.equals("4x8STL")) {
@@ -1422,7 +1422,7 @@ public class PrintSize {
 		if (paperWidth.equals("4x9TPFC")) {
 			return new PrintSize(PrintSize.S4x9TPFC);
 		}
-		if (paperWidth.equals("S5p5x4p3TPPC")) {
+		if (paperWidth.equals("5p5x4p3TPPC")) {
 			return new PrintSize(PrintSize.S5p5x4p3TPPC);
 		}
 		
@@ -1502,5 +1502,10 @@ public class PrintSize {
 			return getSize() == printSize.getSize();
 		}
 		return false;
+	}
+
+	@Override
+	public int hashCode() {
+		return getSize();
 	}
 }

@@ -84,6 +84,9 @@ public class PrintSizeTest
 		assertEquals( PrintSize.S4x6, PrintSize.getSizeFromWidth( "4" ).getSize() );
 		assertEquals( PrintSize.S5p5x7p5, PrintSize.getSizeFromWidth( "7.5" ).getSize() );
 		assertNull( PrintSize.getSizeFromWidth( "4x6" ) );
+		assertEquals( PrintSize.S8p5x11PBCT1, PrintSize.getSizeFromWidth( "8.5x11CT1" ).getSize() );
+		assertEquals( PrintSize.S8p5x11PBFT4, PrintSize.getSizeFromWidth( "8.5x11PBCF4" ).getSize() );
+		assertEquals( PrintSize.S5p5x4p3TPPC, PrintSize.getSizeFromWidth( "5p5x4p3TPPC" ).getSize() );
 	}
 
 	@Test
