@@ -18,7 +18,7 @@ public class PaperFinish
     public final static int CANVAS         = 6;
     public final static int PLASTIC        = 7;
 
-	private int m_finish = -1;
+	private int m_finish = UNKNOWN;
 	
     /**
      * Indexed by finish code, so entries must stay in the same order as the constants.
@@ -48,7 +48,7 @@ public class PaperFinish
 	{
 		// Rejects UNKNOWN (-1) as well, so fromString returning UNKNOWN makes the string
 		// constructor throw.
-		if ( finish < 0 || finish > 7 )
+		if ( finish < 0 || finish > PLASTIC )
 		{
 			throw new IllegalArgumentException("No Finish Available For: " + finish);
 		}
@@ -61,7 +61,7 @@ public class PaperFinish
      * The -1 branch is only reachable before setFinish succeeds; a constructed instance always
      * indexes m_colors, one colour per code 0..7 in order.
      */
-    public Color getColor(){ if ( m_finish == -1 ) return Color.black; return m_colors[m_finish]; }
+    public Color getColor(){ if ( m_finish == UNKNOWN ) return Color.black; return m_colors[m_finish]; }
     public boolean isGlossy(){ return ( m_finish == GLOSSY || m_finish == GLOSSY_KODAK || m_finish == GLOSSY_ROYAL ); }
     public boolean isMatte(){ return ( m_finish == MATTE || m_finish == MATTE_KODAK || m_finish == MATTE_ROYAL ); }
     public boolean isKodak(){ return ( m_finish == GLOSSY_KODAK || m_finish == MATTE_KODAK ); }
