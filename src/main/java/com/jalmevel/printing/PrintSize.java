@@ -554,8 +554,8 @@ public class PrintSize {
 			case S8p5x11: return 200;
 			case S5p5x7p5: return 200;
 			case S11x17: return 100;
-			case CDS: return 1;
-			case INVENTORY: return 1;
+			case CDS: return MAX_CDS;
+			case INVENTORY: return MAX_INVENTORY_ITEMS;
 
 			case S8x8PBFT1: return 200;
 			case S8x8PBCT1: return 1;
@@ -1095,7 +1095,7 @@ public class PrintSize {
 		// Logged here instead of thrown, so callers that use the int directly must check for -1
 		// themselves.
 		log.error("Unkown print size: " + str);
-		return(-1);
+		return(UNKNOWN);
 	}
 
 	public String toString() {
